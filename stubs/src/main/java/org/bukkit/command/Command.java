@@ -1,0 +1,3 @@
+// Stand-in for Bukkit's Command.
+package org.bukkit.command;
+public record Command(String getName,java.util.List<String> getAliases){}

@@ -1,0 +1,3 @@
+// Stand-in for Bukkit's Player.
+package org.bukkit.entity;
+public interface Player extends org.bukkit.command.CommandSender{org.bukkit.Server.World getWorld();}
