@@ -31,10 +31,12 @@ public class CPTreeCap extends JavaPlugin implements Listener
 	{
 		Block bloque = jugador.getWorld().getBlockAt(x, y, z);
 		// Breaking turns the block to air, so an already visited position fails this check; that
-		// is what ends the recursion. Only logs and leaves pass it on.
+		// is what ends the recursion. Logs and leaves break; only logs pass it on.
 		if (bloque.getType().equals(Material.LOG) || bloque.getType().equals(Material.LEAVES))
 		{
+			boolean hoja = bloque.getType().equals(Material.LEAVES);
 			bloque.breakNaturally();
+			if (hoja) return;
 			// Visits 14 of the 26 neighbours: offsets whose nonzero parts share one sign, e.g.
 			// (+1,+1,0) but not (+1,-1,0).
 			romperArbol(jugador, x, y, z+1);

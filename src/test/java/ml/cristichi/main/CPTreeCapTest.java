@@ -11,7 +11,7 @@ public class CPTreeCapTest{
 		return printed.toString();
 	}
 	public void testFelling()throws Exception{
-		assert run("0 0 0 LOG\n0 1 0 LOG\n1 1 0 LEAVES\n-1 0 0 DIRT\n1 1 0\n0 0 0\n")
+		assert run("0 0 0 LOG\n0 1 0 LOG\n1 1 0 LEAVES\n2 1 0 LOG\n-1 0 0 DIRT\n1 1 0\n0 0 0\n")
 			.equals("Broke LOG at 0 0 0\nBroke LOG at 0 1 0\nBroke LEAVES at 1 1 0\n");
 	}
 	public void testCommands()throws Exception{
