@@ -61,12 +61,12 @@ public class CPTreeCap extends JavaPlugin implements Listener
 	{
 		// The event fires before removal, so the block still reads as LOG and romperArbol breaks
 		// it along with its neighbours. Breaking leaves never starts a chain.
-		Block lego = event.getBlock();
-		if (lego.getType().equals(Material.LOG))
+		Block bloque = event.getBlock();
+		if (bloque.getType().equals(Material.LOG))
 		{
-			int x = lego.getX();
-			int y = lego.getY();
-			int z = lego.getZ();
+			int x = bloque.getX();
+			int y = bloque.getY();
+			int z = bloque.getZ();
 			romperArbol(event.getPlayer(), x, y, z);
 		}
 	}
