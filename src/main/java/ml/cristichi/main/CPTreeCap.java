@@ -1,7 +1,6 @@
 package ml.cristichi.main;
 
 import java.util.Iterator;
-import java.util.List;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
@@ -64,10 +63,7 @@ public class CPTreeCap extends JavaPlugin implements Listener
 		Block bloque = event.getBlock();
 		if (bloque.getType().equals(Material.LOG))
 		{
-			int x = bloque.getX();
-			int y = bloque.getY();
-			int z = bloque.getZ();
-			romperArbol(event.getPlayer(), x, y, z);
+			romperArbol(event.getPlayer(), bloque.getX(), bloque.getY(), bloque.getZ());
 		}
 	}
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
@@ -77,9 +73,8 @@ public class CPTreeCap extends JavaPlugin implements Listener
 			sender.sendMessage(encabezado+"You can't use our commands.");
 			return true;
 		}
-		List<String> ali = cmd.getAliases();
 		boolean correcto = false;
-		Iterator<String> it = ali.iterator();
+		Iterator<String> it = cmd.getAliases().iterator();
 		while (!correcto && it.hasNext())
 		{
 			if (label.equalsIgnoreCase(cmd.getName()) || label.equalsIgnoreCase(it.next()))
